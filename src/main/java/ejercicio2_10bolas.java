@@ -12,7 +12,7 @@ public class ejercicio2_10bolas extends PApplet {
 
     /**
      * metodo que realiza las configuracion inicial para el dibujado de las diferentes "entidades graficas" que usaremos.
-     * Se configura el tama\u00F1o de la pantalla; definimos que sea de 600x600 pixeles, 600 en x(Ancho) 600 en y(Altura),
+     * Se configura el tamaño de la pantalla; definimos que sea de 600x600 pixeles, 600 en x(Ancho) 600 en y(Altura),
      * y se crean las bolas.
      */
     @Override
